@@ -1,0 +1,46 @@
+package callatix;
+
+public class CertificatesFragment
+	extends crc641f19cd0b216c6bcd.ATCBaseFragment_1
+	implements
+		mono.android.IGCUserPeer
+{
+/** @hide */
+	public static final String __md_methods;
+	static {
+		__md_methods = 
+			"";
+		mono.android.Runtime.register ("ATC.Droid.UI.Features.Certificates.CertificatesFragment, ATC.Droid", CertificatesFragment.class, __md_methods);
+	}
+
+
+	public CertificatesFragment ()
+	{
+		super ();
+		if (getClass () == CertificatesFragment.class) {
+			mono.android.TypeManager.Activate ("ATC.Droid.UI.Features.Certificates.CertificatesFragment, ATC.Droid", "", this, new java.lang.Object[] {  });
+		}
+	}
+
+	public CertificatesFragment (int contentLayoutId)
+	{
+		super (contentLayoutId);
+		if (getClass () == CertificatesFragment.class) {
+			mono.android.TypeManager.Activate ("ATC.Droid.UI.Features.Certificates.CertificatesFragment, ATC.Droid", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { contentLayoutId });
+		}
+	}
+
+	private java.util.ArrayList refList;
+	public void monodroidAddReference (java.lang.Object obj)
+	{
+		if (refList == null)
+			refList = new java.util.ArrayList ();
+		refList.add (obj);
+	}
+
+	public void monodroidClearReferences ()
+	{
+		if (refList != null)
+			refList.clear ();
+	}
+}

@@ -1,0 +1,47 @@
+package cyderen;
+
+public class CertificateDetailActivity
+	extends crc641f19cd0b216c6bcd.ATCBasicActivity
+	implements
+		mono.android.IGCUserPeer
+{
+/** @hide */
+	public static final String __md_methods;
+	static {
+		__md_methods = 
+			"";
+		mono.android.Runtime.register ("ATC.Droid.UI.Features.CertificateDetail.CertificateDetailActivity, ATC.Droid", CertificateDetailActivity.class, __md_methods);
+	}
+
+
+	public CertificateDetailActivity ()
+	{
+		super ();
+		if (getClass () == CertificateDetailActivity.class)
+			mono.android.TypeManager.Activate ("ATC.Droid.UI.Features.CertificateDetail.CertificateDetailActivity, ATC.Droid", "", this, new java.lang.Object[] {  });
+	}
+
+
+	public CertificateDetailActivity (int p0)
+	{
+		super (p0);
+		if (getClass () == CertificateDetailActivity.class)
+			mono.android.TypeManager.Activate ("ATC.Droid.UI.Features.CertificateDetail.CertificateDetailActivity, ATC.Droid", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { p0 });
+	}
+
+	private java.util.ArrayList refList;
+	@Override
+	public void monodroidAddReference (java.lang.Object obj)
+	{
+		if (refList == null)
+			refList = new java.util.ArrayList ();
+		refList.add (obj);
+	}
+
+	@Override
+	public void monodroidClearReferences ()
+	{
+		if (refList != null)
+			refList.clear ();
+	}
+}

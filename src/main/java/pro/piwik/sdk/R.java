@@ -1,0 +1,4 @@
+package pro.piwik.sdk;
+
+public final class R {
+}
