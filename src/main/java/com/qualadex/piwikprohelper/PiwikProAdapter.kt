@@ -84,7 +84,7 @@ class PiwikProAdapter {
 
     // Operation to send a Content Campaign
     fun sendCampaign(campaignUrl: String) {
-        TrackHelper.track().campaign(campaignUrl)
+        TrackHelper.track().campaign(campaignUrl).with(getTracker())
     }
 
     // Operation to send the user's download actions
