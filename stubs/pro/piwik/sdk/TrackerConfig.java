@@ -20,8 +20,4 @@ public class TrackerConfig {
     public String getSiteId() {
         return siteId;
     }
-
-    public String getTrackerName() {
-        return trackerName;
-    }
 }
