@@ -22,11 +22,11 @@ public class CertificateDetailActivity
 	}
 
 
-	public CertificateDetailActivity (int p0)
+	public CertificateDetailActivity (int contentLayoutId)
 	{
-		super (p0);
+		super (contentLayoutId);
 		if (getClass () == CertificateDetailActivity.class)
-			mono.android.TypeManager.Activate ("ATC.Droid.UI.Features.CertificateDetail.CertificateDetailActivity, ATC.Droid", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { p0 });
+			mono.android.TypeManager.Activate ("ATC.Droid.UI.Features.CertificateDetail.CertificateDetailActivity, ATC.Droid", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { contentLayoutId });
 	}
 
 	private java.util.ArrayList refList;

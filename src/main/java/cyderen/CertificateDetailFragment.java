@@ -22,11 +22,11 @@ public class CertificateDetailFragment
 	}
 
 
-	public CertificateDetailFragment (int p0)
+	public CertificateDetailFragment (int contentLayoutId)
 	{
-		super (p0);
+		super (contentLayoutId);
 		if (getClass () == CertificateDetailFragment.class)
-			mono.android.TypeManager.Activate ("ATC.Droid.UI.Features.CertificateDetail.CertificateDetailFragment, ATC.Droid", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { p0 });
+			mono.android.TypeManager.Activate ("ATC.Droid.UI.Features.CertificateDetail.CertificateDetailFragment, ATC.Droid", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { contentLayoutId });
 	}
 
 	private java.util.ArrayList refList;

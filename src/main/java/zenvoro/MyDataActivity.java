@@ -22,11 +22,11 @@ public class MyDataActivity
 	}
 
 
-	public MyDataActivity (int p0)
+	public MyDataActivity (int contentLayoutId)
 	{
-		super (p0);
+		super (contentLayoutId);
 		if (getClass () == MyDataActivity.class)
-			mono.android.TypeManager.Activate ("ATC.Droid.UI.Features.MyData.MyDataActivity, ATC.Droid", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { p0 });
+			mono.android.TypeManager.Activate ("ATC.Droid.UI.Features.MyData.MyDataActivity, ATC.Droid", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { contentLayoutId });
 	}
 
 	private java.util.ArrayList refList;

@@ -22,11 +22,11 @@ public class MyDataFragment
 	}
 
 
-	public MyDataFragment (int p0)
+	public MyDataFragment (int contentLayoutId)
 	{
-		super (p0);
+		super (contentLayoutId);
 		if (getClass () == MyDataFragment.class)
-			mono.android.TypeManager.Activate ("ATC.Droid.UI.Features.MyData.MyDataFragment, ATC.Droid", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { p0 });
+			mono.android.TypeManager.Activate ("ATC.Droid.UI.Features.MyData.MyDataFragment, ATC.Droid", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { contentLayoutId });
 	}
 
 	private java.util.ArrayList refList;
