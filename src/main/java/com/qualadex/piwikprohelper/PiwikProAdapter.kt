@@ -206,18 +206,18 @@ class PiwikProAdapter {
     }
 
     // Operation to set cache age
-    fun setOfflineCacheAge(cache: Long) {
-        getTracker().offlineCacheAge = cache
+    fun setOfflineCacheAge(age: Long) {
+        getTracker().offlineCacheAge = age
     }
 
     // Operation to establish the size of the cache
-    fun setOfflineCacheSize(cache: Long) {
-        getTracker().offlineCacheSize = cache
+    fun setOfflineCacheSize(size: Long) {
+        getTracker().offlineCacheSize = size
     }
 
     // Operation to disable the tracker
-    fun setOptOut(output: Boolean) {
-        getTracker().optOut = output
+    fun setOptOut(optOut: Boolean) {
+        getTracker().optOut = optOut
     }
 
     // Operation to set the dry run target list, for test or debugging
